@@ -1,0 +1,13 @@
+// Stand-in for NeoForge's DeferredBlock.
+package net.neoforged.neoforge.registries;
+
+import net.minecraft.core.Registry;
+import net.minecraft.resources.Identifier;
+import net.minecraft.world.level.block.Block;
+
+public class DeferredBlock<T extends Block> extends DeferredHolder<Block, T> {
+
+    DeferredBlock(Registry<Block> registry, Identifier id) {
+        super(registry, id);
+    }
+}
