@@ -1,6 +1,7 @@
 // Stand-in for the NeoForge loader, the host's part: finds the mods (the class folders that hold a
 // META-INF/neoforge.mods.toml), builds the mod bus, constructs each @Mod class with it, posts the
-// block and item register events, and prints what each mod registered.
+// block and item register events, and prints what each mod registered. With "data <folder>" it runs
+// the data run instead, writing the providers' files under that folder.
 package standin;
 
 import java.io.File;
@@ -15,11 +16,17 @@ import java.util.List;
 import java.util.stream.Stream;
 
 import net.minecraft.core.Registry;
+import net.minecraft.data.CachedOutput;
+import net.minecraft.data.DataProvider;
+import net.minecraft.data.PackOutput;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.Identifier;
 import net.neoforged.bus.api.BusBuilder;
 import net.neoforged.bus.api.IEventBus;
+import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.fml.common.Mod;
+import net.neoforged.neoforge.data.event.GatherDataEvent;
+import net.neoforged.neoforge.data.event.GatherDataRegistryEntriesEvent;
 import net.neoforged.neoforge.registries.RegisterEvent;
 
 public final class Launcher {
@@ -27,9 +34,31 @@ public final class Launcher {
     private static IEventBus modBus;
 
     public static void main(String[] args) throws Exception {
+        if (args.length == 2 && args[0].equals("data")) {
+            runData(Path.of(args[1]));
+            return;
+        }
         load();
         print("block", BuiltInRegistries.BLOCK);
         print("item", BuiltInRegistries.ITEM);
+    }
+
+    // Registers the mods' @EventBusSubscriber classes on the mod bus, posts the data events and runs
+    // the providers they gather.
+    public static void runData(Path folder) throws Exception {
+        IEventBus bus = load();
+        for (Class<?> subscriber : annotated(EventBusSubscriber.class)) {
+            if (MOD_IDS.contains(subscriber.getAnnotation(EventBusSubscriber.class).modid())) {
+                bus.register(subscriber);
+            }
+        }
+        PackOutput output = new PackOutput(folder);
+        for (GatherDataEvent event : List.of(new GatherDataEvent.Client(output), new GatherDataEvent.Server(output), new GatherDataRegistryEntriesEvent(output))) {
+            for (DataProvider provider : bus.post(event).getProviders()) {
+                provider.run(CachedOutput.NO_CACHE).join();
+                System.out.println("data " + provider.getName());
+            }
+        }
     }
 
     // The game loads its mods once; later calls hand back the same mod bus.
