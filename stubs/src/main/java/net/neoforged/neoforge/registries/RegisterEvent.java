@@ -16,10 +16,6 @@ public class RegisterEvent extends Event {
         this.registry = registry;
     }
 
-    public ResourceKey<? extends Registry<?>> getRegistryKey() {
-        return this.registry.key();
-    }
-
     public <T> void register(ResourceKey<? extends Registry<T>> registryKey, Identifier id, Supplier<T> valueSupplier) {
         if (registryKey.equals(this.registry.key())) {
             ((Registry<T>) this.registry).register(id, valueSupplier.get());

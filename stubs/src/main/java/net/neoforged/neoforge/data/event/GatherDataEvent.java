@@ -17,7 +17,7 @@ public abstract class GatherDataEvent extends Event {
         this.output = output;
     }
 
-    public <T extends DataProvider> T addProvider(T provider) {
+    protected <T extends DataProvider> T addProvider(T provider) {
         this.providers.add(provider);
         return provider;
     }
