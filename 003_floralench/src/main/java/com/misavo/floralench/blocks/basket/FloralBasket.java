@@ -69,11 +69,11 @@ public class FloralBasket extends Block{
      * SHAPE's floor.
      */
     protected static final VoxelShape SHAPE_0 = Shapes.m_83124_(m_49796_(3.0D, 0.0D, 1.0D, 13.0D, 1.0D, 15.0D),
-            m_49796_(11.0D, 1.0D, 0.0D, 12.0D, 8.0D, 16.0D),
-            m_49796_(4.0D, 1.0D, 0.0D, 5.0D, 8.0D, 16.0D),
-            m_49796_(5.0D, 1.0D, 15.0D, 11.0D, 8.0D, 16.0D),
-            m_49796_(5.0D, 1.0D, 0.0D, 11.0D, 8.0D, 1.0D),
-            m_49796_(5.0D, 5.0D, 1.0D, 11.0D, 6.0D, 15.0D));
+            m_49796_(13.0D, 1.0D, 0.0D, 14.0D, 8.0D, 16.0D),
+            m_49796_(2.0D, 1.0D, 0.0D, 3.0D, 8.0D, 16.0D),
+            m_49796_(3.0D, 1.0D, 15.0D, 13.0D, 8.0D, 16.0D),
+            m_49796_(3.0D, 1.0D, 0.0D, 13.0D, 8.0D, 1.0D),
+            m_49796_(3.0D, 5.0D, 1.0D, 13.0D, 6.0D, 15.0D));
 
     @Override
     protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
