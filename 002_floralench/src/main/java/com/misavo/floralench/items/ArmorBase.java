@@ -34,14 +34,15 @@ public class ArmorBase {
             // Comparing by identity works because a registered item has a single instance. Any
             // other head item, or an empty slot, adds nothing.
             if (head.m_41720_() == ModItems.RED_CROWN.get()) {
-                // Effects are added only while none of these numbered ids is present. Once any of
-                // them is active, nothing is re-added until it wears off.
-                if (!player.m_21023_(MobEffect.m_19453_(10)) && !player.m_21023_(MobEffect.m_19453_(16))) {
+                // Effects are added only while this numbered id is not present. Once it is
+                // active, nothing is re-added until it wears off.
+                if (!player.m_21023_(MobEffect.m_19453_(10))) {
                     // 100 ticks is 5 seconds at 20 ticks per second, and amplifier 0 is level I.
                     MobEffectInstance statusEffect0 = new MobEffectInstance(MobEffects.f_19605_, 100, 0);
                     player.m_7292_(statusEffect0);
-                    // Each effect gets its own instance instead of sharing one.
-                    MobEffectInstance statusEffect1 = new MobEffectInstance(MobEffects.f_19611_, 100, 0);
+                    // Each effect gets its own instance instead of sharing one. Night vision
+                    // flickers under 200 ticks; 400 keeps it above that until renewed.
+                    MobEffectInstance statusEffect1 = new MobEffectInstance(MobEffects.f_19611_, 400, 0);
                     player.m_7292_(statusEffect1);
                 }
             }

@@ -32,15 +32,16 @@ public class ArmorBase {
             // This compares item identity, so an empty head slot or any other helmet skips all
             // effects.
             if (head.func_77973_b() == ModItems.RED_CROWN.get()) {
-                // The effects are added only when none of the effects looked up by these ids is
-                // active. While any one remains, nothing is refreshed.
-                if (!player.func_70644_a(Effect.func_188412_a(10)) && !player.func_70644_a(Effect.func_188412_a(16))) {
+                // The effects are added only when the effect looked up by this id is not active.
+                // While it remains, nothing is refreshed.
+                if (!player.func_70644_a(Effect.func_188412_a(10))) {
                     // 100 ticks is 5 seconds at 20 ticks per second, and amplifier 0 is level I.
-                    // Once the checked effects are gone, the next tick adds them again as long as
+                    // Once the checked effect is gone, the next tick adds both again as long as
                     // the crown stays on.
                     EffectInstance statusEffect0 = new EffectInstance(Effects.field_76428_l, 100, 0);
                     player.func_195064_c(statusEffect0);
-                    EffectInstance statusEffect1 = new EffectInstance(Effects.field_76439_r, 100, 0);
+                    // Night vision flickers under 200 ticks; 400 keeps it above that until renewed.
+                    EffectInstance statusEffect1 = new EffectInstance(Effects.field_76439_r, 400, 0);
                     player.func_195064_c(statusEffect1);
 
                 }
