@@ -116,7 +116,7 @@ public class FloralEnch {
                 RenderType.m_110463_());
 
         ItemBlockRenderTypes.setRenderLayer((Block) ModBlocks.DANDELION_BUSH.get(),
-                RenderType.m_110457_());
+                RenderType.m_110463_());
         ItemBlockRenderTypes.setRenderLayer((Block) ModBlocks.POPPY_BUSH.get(),
                 RenderType.m_110463_());
         ItemBlockRenderTypes.setRenderLayer((Block) ModBlocks.BLUE_ORCHID_BUSH.get(),

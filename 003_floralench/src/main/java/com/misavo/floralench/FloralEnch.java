@@ -90,8 +90,7 @@ public class FloralEnch {
         ItemBlockRenderTypes.setRenderLayer((Block) ModBlocks.ROSE_BUSH_VINE.get(), RenderType.m_110463_());
         ItemBlockRenderTypes.setRenderLayer((Block) ModBlocks.PEONY_VINE.get(), RenderType.m_110463_());
 
-        // This bush alone uses m_110457_; every other entry in this method uses m_110463_.
-        ItemBlockRenderTypes.setRenderLayer((Block) ModBlocks.DANDELION_BUSH.get(), RenderType.m_110457_());
+        ItemBlockRenderTypes.setRenderLayer((Block) ModBlocks.DANDELION_BUSH.get(), RenderType.m_110463_());
         ItemBlockRenderTypes.setRenderLayer((Block) ModBlocks.POPPY_BUSH.get(), RenderType.m_110463_());
         ItemBlockRenderTypes.setRenderLayer((Block) ModBlocks.BLUE_ORCHID_BUSH.get(), RenderType.m_110463_());
         ItemBlockRenderTypes.setRenderLayer((Block) ModBlocks.ALLIUM_BUSH.get(), RenderType.m_110463_());
