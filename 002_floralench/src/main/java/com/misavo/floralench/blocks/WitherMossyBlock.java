@@ -47,9 +47,9 @@ public class WitherMossyBlock extends Block {
         // and 1.5 on average.
         for (int i = 0; i < 3; ++i) {
             if (rand.nextBoolean()) {
-                // x spans d0 to d0 + 0.2, so a d0 of 10.5 gives [10.5, 10.7). y and z each span
-                // one block from pos, and particles start with zero velocity.
-                worldIn.m_7106_(ParticleTypes.f_123762_, d0 + rand.nextDouble() / 5.0D, pos.m_123342_() + rand.nextDouble(), pos.m_123343_() + rand.nextDouble(), 0.0D, 0.0D, 0.0D);
+                // x spans d0 to d0 + 0.2, so a d0 of 10.5 gives [10.5, 10.7), and z likewise from
+                // d2. y spans one block from pos, and particles start with zero velocity.
+                worldIn.m_7106_(ParticleTypes.f_123762_, d0 + rand.nextDouble() / 5.0D, pos.m_123342_() + rand.nextDouble(), d2 + rand.nextDouble() / 5.0D, 0.0D, 0.0D, 0.0D);
             }
         }
     }

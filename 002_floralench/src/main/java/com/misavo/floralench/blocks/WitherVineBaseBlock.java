@@ -33,7 +33,7 @@ public class WitherVineBaseBlock extends VineBaseBlock {
         // There are 3 tries at one half each, giving 0 to 3 particles and 1.5 on average.
         for (int i = 0; i < 3; ++i) {
             if (rand.nextBoolean()) {
-                worldIn.m_7106_(ParticleTypes.f_123762_, d0 + rand.nextDouble() / 5.0D, pos.m_123342_() + rand.nextDouble(), pos.m_123343_() + rand.nextDouble(), 0.0D, 0.0D, 0.0D);
+                worldIn.m_7106_(ParticleTypes.f_123762_, d0 + rand.nextDouble() / 5.0D, pos.m_123342_() + rand.nextDouble(), d2 + rand.nextDouble() / 5.0D, 0.0D, 0.0D, 0.0D);
             }
         }
     }

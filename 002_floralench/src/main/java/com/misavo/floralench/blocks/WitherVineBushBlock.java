@@ -33,8 +33,8 @@ public class WitherVineBushBlock extends VineBushBlock {
         // There are 4 tries at one half each, giving 0 to 4 particles and 2 on average.
         for (int i = 0; i < 4; ++i) {
             if (rand.nextBoolean()) {
-                // x spans d0 to d0 + 0.2, while y and z each span one block from pos.
-                worldIn.m_7106_(ParticleTypes.f_123762_, d0 + rand.nextDouble() / 5.0D, pos.m_123342_() + rand.nextDouble(), pos.m_123343_() + rand.nextDouble(), 0.0D, 0.0D, 0.0D);
+                // x spans d0 to d0 + 0.2 and z d2 to d2 + 0.2, while y spans one block from pos.
+                worldIn.m_7106_(ParticleTypes.f_123762_, d0 + rand.nextDouble() / 5.0D, pos.m_123342_() + rand.nextDouble(), d2 + rand.nextDouble() / 5.0D, 0.0D, 0.0D, 0.0D);
             }
         }
     }

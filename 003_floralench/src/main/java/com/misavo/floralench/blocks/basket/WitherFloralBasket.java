@@ -49,8 +49,8 @@ public class WitherFloralBasket extends Block {
      */
     @OnlyIn(Dist.CLIENT)
     public void m_214162_(BlockState stateIn, Level worldIn, BlockPos pos, RandomSource rand) {
-        // The particle x position is anchored to this block's shape bounds for the current facing,
-        // so it shifts with FACING.
+        // The particle x and z positions are anchored to this block's shape bounds for the current
+        // facing, so they shift with FACING.
         VoxelShape voxelshape = this.m_5940_(stateIn, worldIn, pos, CollisionContext.m_82749_());
         Vec3 vector3d = voxelshape.m_83215_().m_82399_();
         double d0 = (double)pos.m_123341_() + vector3d.f_82479_;
@@ -59,9 +59,9 @@ public class WitherFloralBasket extends Block {
         // Six tries, each spawning at most one particle, so one call emits between zero and six.
         for(int i = 0; i < 6; ++i) {
             if (rand.m_188499_()) {
-                // Only x uses the shape-derived offset. y and z are spread across the block
-                // starting from pos.
-                worldIn.m_7106_(ParticleTypes.f_123762_, d0 + rand.m_188500_() / 5.0D, (double)pos.m_123342_() + rand.m_188500_(), (double)pos.m_123343_() + rand.m_188500_(), 0.0D, 0.0D, 0.0D);
+                // x and z use the shape-derived offsets. y is spread across the block starting
+                // from pos.
+                worldIn.m_7106_(ParticleTypes.f_123762_, d0 + rand.m_188500_() / 5.0D, (double)pos.m_123342_() + rand.m_188500_(), d1 + rand.m_188500_() / 5.0D, 0.0D, 0.0D, 0.0D);
             }
         }
     }
