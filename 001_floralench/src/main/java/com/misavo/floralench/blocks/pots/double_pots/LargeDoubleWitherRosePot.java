@@ -168,7 +168,7 @@ public class LargeDoubleWitherRosePot extends LargePotBase {
         // Up to three particles are spawned per call, each gated on rand.nextBoolean().
         for(int i = 0; i < 3; ++i) {
             if(rand.nextBoolean()) {
-                worldIn.addParticle(ParticleTypes.SMOKE, x + rand.nextDouble() / 5.0D, pos.getY() + rand.nextDouble(), pos.getZ() + rand.nextDouble(), 0.0D, 0.0D, 0.0D);
+                worldIn.addParticle(ParticleTypes.SMOKE, x + rand.nextDouble() / 5.0D, pos.getY() + rand.nextDouble(), z + rand.nextDouble() / 5.0D, 0.0D, 0.0D, 0.0D);
             }
         }
     }
