@@ -4,12 +4,11 @@ import com.misavo.floralench.blocks.pots.LargePottedBlock;
 import com.misavo.floralench.init.ModBlocks;
 
 import net.minecraft.world.item.Items;
-import net.minecraft.world.level.block.Block;
 
 public class LargeDoubleAlliumPot extends LargePottedBlock {
     public LargeDoubleAlliumPot() {
         // Pairs the allium item with the single large allium pot; both lookups stay lazy.
-        super("large_double_allium_pot", () -> Items.ALLIUM, (() -> (Block) ModBlocks.LARGE_ALLIUM_POT.get()));
+        super("large_double_allium_pot", () -> Items.ALLIUM, () -> ModBlocks.LARGE_ALLIUM_POT.get());
 
     }
 }

@@ -4,12 +4,11 @@ import com.misavo.floralench.blocks.pots.LargePottedBlock;
 import com.misavo.floralench.init.ModBlocks;
 
 import net.minecraft.world.item.Items;
-import net.minecraft.world.level.block.Block;
 
 public class LargeDoubleCactusFlowerPot extends LargePottedBlock {
     public LargeDoubleCactusFlowerPot() {
         // Keyed on the cactus flower item; the large pot is fetched only when the supplier runs.
-        super("large_double_cactus_flower_pot", () -> Items.CACTUS_FLOWER, (() -> (Block) ModBlocks.LARGE_CACTUS_FLOWER_POT.get()));
+        super("large_double_cactus_flower_pot", () -> Items.CACTUS_FLOWER, () -> ModBlocks.LARGE_CACTUS_FLOWER_POT.get());
 
     }
 }

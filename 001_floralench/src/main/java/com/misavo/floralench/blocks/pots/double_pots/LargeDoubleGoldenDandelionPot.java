@@ -4,13 +4,12 @@ import com.misavo.floralench.blocks.pots.LargePottedBlock;
 import com.misavo.floralench.init.ModBlocks;
 
 import net.minecraft.world.item.Items;
-import net.minecraft.world.level.block.Block;
 
 public class LargeDoubleGoldenDandelionPot extends LargePottedBlock {
     public LargeDoubleGoldenDandelionPot() {
         // Golden dandelion pairs with its own large pot, which is separate from the plain
         // dandelion pot.
-        super("large_double_golden_dandelion_pot", () -> Items.GOLDEN_DANDELION, (() -> (Block) ModBlocks.LARGE_GOLDEN_DANDELION_POT.get()));
+        super("large_double_golden_dandelion_pot", () -> Items.GOLDEN_DANDELION, () -> ModBlocks.LARGE_GOLDEN_DANDELION_POT.get());
 
     }
 }

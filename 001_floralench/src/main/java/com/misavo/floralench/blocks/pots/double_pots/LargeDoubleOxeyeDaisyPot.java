@@ -4,13 +4,12 @@ import com.misavo.floralench.blocks.pots.LargePottedBlock;
 import com.misavo.floralench.init.ModBlocks;
 
 import net.minecraft.world.item.Items;
-import net.minecraft.world.level.block.Block;
 
 public class LargeDoubleOxeyeDaisyPot extends LargePottedBlock {
 
     public LargeDoubleOxeyeDaisyPot() {
         // Oxeye daisy and its large pot; this constructor itself never calls either supplier.
-        super("large_double_oxeye_daisy_pot", () -> Items.OXEYE_DAISY, (() -> (Block) ModBlocks.LARGE_OXEYE_DAISY_POT.get()));
+        super("large_double_oxeye_daisy_pot", () -> Items.OXEYE_DAISY, () -> ModBlocks.LARGE_OXEYE_DAISY_POT.get());
 
     }
 }

@@ -4,14 +4,13 @@ import com.misavo.floralench.blocks.pots.LargePottedBlock;
 import com.misavo.floralench.init.ModBlocks;
 
 import net.minecraft.world.item.Items;
-import net.minecraft.world.level.block.Block;
 
 public class LargeDoublePinkTulipPot extends LargePottedBlock {
 
     public LargeDoublePinkTulipPot() {
         // The pink tulip item is paired with the large pink tulip pot, and both are supplied
         // lazily.
-        super("large_double_pink_tulip_pot", () -> Items.PINK_TULIP, (() -> (Block) ModBlocks.LARGE_PINK_TULIP_POT.get()));
+        super("large_double_pink_tulip_pot", () -> Items.PINK_TULIP, () -> ModBlocks.LARGE_PINK_TULIP_POT.get());
 
     }
 }

@@ -4,12 +4,11 @@ import com.misavo.floralench.blocks.pots.LargePottedBlock;
 import com.misavo.floralench.init.ModBlocks;
 
 import net.minecraft.world.item.Items;
-import net.minecraft.world.level.block.Block;
 
 public class LargeDoublePitcherPlantPot extends LargePottedBlock {
     public LargeDoublePitcherPlantPot() {
-        // Pitcher plant item and large pitcher plant pot; the Block cast is repeated on every get.
-        super("large_double_pitcher_plant_pot", () -> Items.PITCHER_PLANT, (() -> (Block) ModBlocks.LARGE_PITCHER_PLANT_POT.get()));
+        // Pitcher plant item and large pitcher plant pot.
+        super("large_double_pitcher_plant_pot", () -> Items.PITCHER_PLANT, () -> ModBlocks.LARGE_PITCHER_PLANT_POT.get());
 
     }
 }

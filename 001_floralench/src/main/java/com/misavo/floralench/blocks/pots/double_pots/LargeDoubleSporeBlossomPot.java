@@ -4,13 +4,12 @@ import com.misavo.floralench.blocks.pots.LargePottedBlock;
 import com.misavo.floralench.init.ModBlocks;
 
 import net.minecraft.world.item.Items;
-import net.minecraft.world.level.block.Block;
 
 public class LargeDoubleSporeBlossomPot extends LargePottedBlock {
     public LargeDoubleSporeBlossomPot() {
         // The spore blossom item is paired with the large spore blossom pot, which is looked up
         // lazily.
-        super("large_double_spore_blossom_pot", () -> Items.SPORE_BLOSSOM, (() -> (Block) ModBlocks.LARGE_SPORE_BLOSSOM_POT.get()));
+        super("large_double_spore_blossom_pot", () -> Items.SPORE_BLOSSOM, () -> ModBlocks.LARGE_SPORE_BLOSSOM_POT.get());
 
     }
 }

@@ -4,13 +4,12 @@ import com.misavo.floralench.blocks.pots.LargePottedBlock;
 import com.misavo.floralench.init.ModBlocks;
 
 import net.minecraft.world.item.Items;
-import net.minecraft.world.level.block.Block;
 
 public class LargeDoubleTorchflowerPot extends LargePottedBlock {
     public LargeDoubleTorchflowerPot() {
         // The torchflower item is matched with the large torchflower pot through deferred
         // suppliers.
-        super("large_double_torchflower_pot", () -> Items.TORCHFLOWER, (() -> (Block) ModBlocks.LARGE_TORCHFLOWER_POT.get()));
+        super("large_double_torchflower_pot", () -> Items.TORCHFLOWER, () -> ModBlocks.LARGE_TORCHFLOWER_POT.get());
 
     }
 }

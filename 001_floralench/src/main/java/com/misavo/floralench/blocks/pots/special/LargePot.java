@@ -31,33 +31,33 @@ public class LargePot extends LargePotBase {
      */
     private static final Map<Item, Supplier<Block>> CONTENT_TO_POT = Maps.newHashMap();
     static {
-        CONTENT_TO_POT.put(Items.ALLIUM, () -> (Block) ModBlocks.LARGE_ALLIUM_POT.get());
-        CONTENT_TO_POT.put(Items.AZURE_BLUET, () -> (Block) ModBlocks.LARGE_AZURE_BLUET_POT.get());
-        CONTENT_TO_POT.put(Items.BLUE_ORCHID, () -> (Block) ModBlocks.LARGE_BLUE_ORCHID_POT.get());
-        CONTENT_TO_POT.put(Items.CORNFLOWER, () -> (Block) ModBlocks.LARGE_CORNFLOWER_POT.get());
-        CONTENT_TO_POT.put(Items.DANDELION, () -> (Block) ModBlocks.LARGE_DANDELION_POT.get());
-        CONTENT_TO_POT.put(Items.LILAC, () -> (Block) ModBlocks.LARGE_LILAC_POT.get());
-        CONTENT_TO_POT.put(Items.LILY_OF_THE_VALLEY, () -> (Block) ModBlocks.LARGE_LILY_OF_THE_VALLEY_POT.get());
-        CONTENT_TO_POT.put(Items.ORANGE_TULIP, () -> (Block) ModBlocks.LARGE_ORANGE_TULIP_POT.get());
-        CONTENT_TO_POT.put(Items.OXEYE_DAISY, () -> (Block) ModBlocks.LARGE_OXEYE_DAISY_POT.get());
-        CONTENT_TO_POT.put(Items.PEONY, () -> (Block) ModBlocks.LARGE_PEONY_POT.get());
-        CONTENT_TO_POT.put(Items.PINK_TULIP, () -> (Block) ModBlocks.LARGE_PINK_TULIP_POT.get());
-        CONTENT_TO_POT.put(Items.POPPY, () -> (Block) ModBlocks.LARGE_POPPY_POT.get());
-        CONTENT_TO_POT.put(Items.RED_TULIP, () -> (Block) ModBlocks.LARGE_RED_TULIP_POT.get());
-        CONTENT_TO_POT.put(Items.ROSE_BUSH, () -> (Block) ModBlocks.LARGE_ROSE_BUSH_POT.get());
-        CONTENT_TO_POT.put(Items.SUNFLOWER, () -> (Block) ModBlocks.LARGE_SUNFLOWER_POT.get());
-        CONTENT_TO_POT.put(Items.WHITE_TULIP, () -> (Block) ModBlocks.LARGE_WHITE_TULIP_POT.get());
-        CONTENT_TO_POT.put(Items.WITHER_ROSE, () -> (Block) ModBlocks.LARGE_WITHER_ROSE_POT.get());
-        CONTENT_TO_POT.put(Items.TORCHFLOWER, () -> (Block) ModBlocks.LARGE_TORCHFLOWER_POT.get());
-        CONTENT_TO_POT.put(Items.PITCHER_PLANT, () -> (Block) ModBlocks.LARGE_PITCHER_PLANT_POT.get());
-        CONTENT_TO_POT.put(Items.FLOWERING_AZALEA, () -> (Block) ModBlocks.LARGE_AZALEA_POT.get());
-        CONTENT_TO_POT.put(Items.SPORE_BLOSSOM, () -> (Block) ModBlocks.LARGE_SPORE_BLOSSOM_POT.get());
-        CONTENT_TO_POT.put(Items.OPEN_EYEBLOSSOM, () -> (Block) ModBlocks.LARGE_OPEN_EYEBLOSSOM_POT.get());
-        CONTENT_TO_POT.put(Items.CLOSED_EYEBLOSSOM, () -> (Block) ModBlocks.LARGE_CLOSED_EYEBLOSSOM_POT.get());
+        CONTENT_TO_POT.put(Items.ALLIUM, () -> ModBlocks.LARGE_ALLIUM_POT.get());
+        CONTENT_TO_POT.put(Items.AZURE_BLUET, () -> ModBlocks.LARGE_AZURE_BLUET_POT.get());
+        CONTENT_TO_POT.put(Items.BLUE_ORCHID, () -> ModBlocks.LARGE_BLUE_ORCHID_POT.get());
+        CONTENT_TO_POT.put(Items.CORNFLOWER, () -> ModBlocks.LARGE_CORNFLOWER_POT.get());
+        CONTENT_TO_POT.put(Items.DANDELION, () -> ModBlocks.LARGE_DANDELION_POT.get());
+        CONTENT_TO_POT.put(Items.LILAC, () -> ModBlocks.LARGE_LILAC_POT.get());
+        CONTENT_TO_POT.put(Items.LILY_OF_THE_VALLEY, () -> ModBlocks.LARGE_LILY_OF_THE_VALLEY_POT.get());
+        CONTENT_TO_POT.put(Items.ORANGE_TULIP, () -> ModBlocks.LARGE_ORANGE_TULIP_POT.get());
+        CONTENT_TO_POT.put(Items.OXEYE_DAISY, () -> ModBlocks.LARGE_OXEYE_DAISY_POT.get());
+        CONTENT_TO_POT.put(Items.PEONY, () -> ModBlocks.LARGE_PEONY_POT.get());
+        CONTENT_TO_POT.put(Items.PINK_TULIP, () -> ModBlocks.LARGE_PINK_TULIP_POT.get());
+        CONTENT_TO_POT.put(Items.POPPY, () -> ModBlocks.LARGE_POPPY_POT.get());
+        CONTENT_TO_POT.put(Items.RED_TULIP, () -> ModBlocks.LARGE_RED_TULIP_POT.get());
+        CONTENT_TO_POT.put(Items.ROSE_BUSH, () -> ModBlocks.LARGE_ROSE_BUSH_POT.get());
+        CONTENT_TO_POT.put(Items.SUNFLOWER, () -> ModBlocks.LARGE_SUNFLOWER_POT.get());
+        CONTENT_TO_POT.put(Items.WHITE_TULIP, () -> ModBlocks.LARGE_WHITE_TULIP_POT.get());
+        CONTENT_TO_POT.put(Items.WITHER_ROSE, () -> ModBlocks.LARGE_WITHER_ROSE_POT.get());
+        CONTENT_TO_POT.put(Items.TORCHFLOWER, () -> ModBlocks.LARGE_TORCHFLOWER_POT.get());
+        CONTENT_TO_POT.put(Items.PITCHER_PLANT, () -> ModBlocks.LARGE_PITCHER_PLANT_POT.get());
+        CONTENT_TO_POT.put(Items.FLOWERING_AZALEA, () -> ModBlocks.LARGE_AZALEA_POT.get());
+        CONTENT_TO_POT.put(Items.SPORE_BLOSSOM, () -> ModBlocks.LARGE_SPORE_BLOSSOM_POT.get());
+        CONTENT_TO_POT.put(Items.OPEN_EYEBLOSSOM, () -> ModBlocks.LARGE_OPEN_EYEBLOSSOM_POT.get());
+        CONTENT_TO_POT.put(Items.CLOSED_EYEBLOSSOM, () -> ModBlocks.LARGE_CLOSED_EYEBLOSSOM_POT.get());
         // Plain cactus and cactus flower both lead to the same cactus flower pot.
-        CONTENT_TO_POT.put(Items.CACTUS, () -> (Block) ModBlocks.LARGE_CACTUS_FLOWER_POT.get());
-        CONTENT_TO_POT.put(Items.CACTUS_FLOWER, () -> (Block) ModBlocks.LARGE_CACTUS_FLOWER_POT.get());
-        CONTENT_TO_POT.put(Items.GOLDEN_DANDELION, () -> (Block) ModBlocks.LARGE_GOLDEN_DANDELION_POT.get());
+        CONTENT_TO_POT.put(Items.CACTUS, () -> ModBlocks.LARGE_CACTUS_FLOWER_POT.get());
+        CONTENT_TO_POT.put(Items.CACTUS_FLOWER, () -> ModBlocks.LARGE_CACTUS_FLOWER_POT.get());
+        CONTENT_TO_POT.put(Items.GOLDEN_DANDELION, () -> ModBlocks.LARGE_GOLDEN_DANDELION_POT.get());
 
     }
 
