@@ -171,10 +171,10 @@ public class LargeWitherRosePot extends LargePotBase {
         VoxelShape shape = this.getShape(stateIn, worldIn, pos, CollisionContext.empty());
         // Both shapes are symmetric about the block's middle on x and z, so this centre is the
         // same for every facing.
-        Vec3 aabb = shape.bounds().getCenter();
+        Vec3 center = shape.bounds().getCenter();
 
-        double x = pos.getX() + aabb.x;
-        double z = pos.getZ() + aabb.z;
+        double x = pos.getX() + center.x;
+        double z = pos.getZ() + center.z;
         // At most three particles are spawned per call, each gated on rand.nextBoolean().
         for(int i = 0; i < 3; ++i) {
             if(rand.nextBoolean()) {
@@ -188,8 +188,7 @@ public class LargeWitherRosePot extends LargePotBase {
         // There is no effect on PEACEFUL, on non-living entities, or on entities immune to
         // wither damage.
         if (!worldIn.isClientSide() && worldIn.getDifficulty() != Difficulty.PEACEFUL) {
-            if (entityIn instanceof LivingEntity) {
-                LivingEntity livingentity = (LivingEntity)entityIn;
+            if (entityIn instanceof LivingEntity livingentity) {
                 if (!livingentity.isInvulnerableTo((ServerLevel) worldIn, worldIn.damageSources().wither())) {
                     // The effect lasts 40 ticks, about two seconds. It is re-applied on every
                     // call, so an entity standing on the pot keeps it.

@@ -161,10 +161,10 @@ public class LargeDoubleWitherRosePot extends LargePotBase {
         VoxelShape shape = this.getShape(stateIn, worldIn, pos, CollisionContext.empty());
         // Both shapes are symmetric about the block's middle on x and z, so the centre does not
         // depend on facing.
-        Vec3 aabb = shape.bounds().getCenter();
+        Vec3 center = shape.bounds().getCenter();
 
-        double x = pos.getX() + aabb.x;
-        double z = pos.getZ() + aabb.z;
+        double x = pos.getX() + center.x;
+        double z = pos.getZ() + center.z;
         // Up to three particles are spawned per call, each gated on rand.nextBoolean().
         for(int i = 0; i < 3; ++i) {
             if(rand.nextBoolean()) {
@@ -178,8 +178,7 @@ public class LargeDoubleWitherRosePot extends LargePotBase {
         // This is skipped on PEACEFUL, for non-living entities, and for entities immune to
         // wither damage.
         if (!worldIn.isClientSide() && worldIn.getDifficulty() != Difficulty.PEACEFUL) {
-            if (entityIn instanceof LivingEntity) {
-                LivingEntity livingentity = (LivingEntity)entityIn;
+            if (entityIn instanceof LivingEntity livingentity) {
                 if (!livingentity.isInvulnerableTo((ServerLevel) worldIn, worldIn.damageSources().wither())) {
                     // The effect lasts 40 ticks, about two seconds, and is refreshed on every call
                     // while the entity stays on the pot.
