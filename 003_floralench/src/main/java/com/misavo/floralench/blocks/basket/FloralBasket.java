@@ -68,7 +68,7 @@ public class FloralBasket extends Block{
      * Used for EAST and WEST. The floor spans x 3 to 13 and z 1 to 15, which swaps the axes of
      * SHAPE's floor.
      */
-    protected static final VoxelShape SHAPE_0 = Shapes.m_83124_(m_49796_(3.0D, 0.0D, 1.0D, 13.0D, 1.0D, 15.0D),
+    protected static final VoxelShape SHAPE_ROTATED = Shapes.m_83124_(m_49796_(3.0D, 0.0D, 1.0D, 13.0D, 1.0D, 15.0D),
             m_49796_(13.0D, 1.0D, 0.0D, 14.0D, 8.0D, 16.0D),
             m_49796_(2.0D, 1.0D, 0.0D, 3.0D, 8.0D, 16.0D),
             m_49796_(3.0D, 1.0D, 15.0D, 13.0D, 8.0D, 16.0D),
@@ -86,7 +86,7 @@ public class FloralBasket extends Block{
     public @NotNull VoxelShape m_5940_(BlockState state, @NotNull BlockGetter worldIn, @NotNull BlockPos pos, @NotNull CollisionContext context) {
         // Any facing other than EAST or WEST falls to SHAPE.
         return switch (state.m_61143_(FACING)) {
-            case EAST, WEST -> SHAPE_0;
+            case EAST, WEST -> SHAPE_ROTATED;
             default -> SHAPE;
         };
     }

@@ -113,7 +113,7 @@ public class WitherFloralBasket extends Block {
      * For EAST and WEST. Walls at x 2 to 3 and 13 to 14 match SHAPE's z walls with the axes
      * swapped.
      */
-    protected static final VoxelShape SHAPE_0 = Shapes.m_83124_(m_49796_(3.0D, 0.0D, 1.0D, 13.0D, 1.0D, 15.0D),
+    protected static final VoxelShape SHAPE_ROTATED = Shapes.m_83124_(m_49796_(3.0D, 0.0D, 1.0D, 13.0D, 1.0D, 15.0D),
             m_49796_(2.0D, 1.0D, 0.0D, 3.0D, 8.0D, 16.0D),
             m_49796_(13.0D, 1.0D, 0.0D, 14.0D, 8.0D, 16.0D),
             m_49796_(3.0D, 1.0D, 0.0D, 13.0D, 8.0D, 1.0D),
@@ -129,7 +129,7 @@ public class WitherFloralBasket extends Block {
     @Override
     public @NotNull VoxelShape m_5940_(BlockState state, @NotNull BlockGetter worldIn, @NotNull BlockPos pos, @NotNull CollisionContext context) {
         return switch (state.m_61143_(FACING)) {
-            case EAST, WEST -> SHAPE_0;
+            case EAST, WEST -> SHAPE_ROTATED;
             default -> SHAPE;
         };
     }

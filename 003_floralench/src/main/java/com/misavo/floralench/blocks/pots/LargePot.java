@@ -73,7 +73,7 @@ public class LargePot extends Block {
     /**
      * For EAST and WEST the floor runs along z instead: x 4 to 12 and z 0 to 16.
      */
-    protected static final VoxelShape SHAPE_0 = Shapes.m_83124_(m_49796_(4.0D, 0.0D, 0.0D, 12.0D, 1.0D, 16.0D),
+    protected static final VoxelShape SHAPE_ROTATED = Shapes.m_83124_(m_49796_(4.0D, 0.0D, 0.0D, 12.0D, 1.0D, 16.0D),
             m_49796_(11.0D, 1.0D, 0.0D, 12.0D, 8.0D, 16.0D),
             m_49796_(4.0D, 1.0D, 0.0D, 5.0D, 8.0D, 16.0D),
             m_49796_(5.0D, 1.0D, 15.0D, 11.0D, 8.0D, 16.0D),
@@ -83,7 +83,7 @@ public class LargePot extends Block {
     @Override
     public VoxelShape m_5940_(BlockState state, BlockGetter worldIn, BlockPos pos, CollisionContext context) {
         return switch (state.m_61143_(FACING)) {
-            case EAST, WEST -> SHAPE_0;
+            case EAST, WEST -> SHAPE_ROTATED;
             default -> SHAPE;
         };
     }
