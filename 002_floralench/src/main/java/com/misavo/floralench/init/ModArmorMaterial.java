@@ -33,11 +33,11 @@ public enum ModArmorMaterial implements ArmorMaterial {
     private final int[] damageReductionArray;
     private final int enchantability;
     private final SoundEvent soundEvent;
-    private final float thougness;
+    private final float toughness;
     private final Supplier<Ingredient> repairMaterial;
     private final float knockbackResistance;
 
-    ModArmorMaterial(String nameIn, int maxDamageFactorIn, int[] damageReductionAmountArrayIn, int enchantabilityIn, SoundEvent equipSoundIn, float thougnessIn, Supplier<Ingredient> repairMaterialIn, float knockbackResistanceIn) {
+    ModArmorMaterial(String nameIn, int maxDamageFactorIn, int[] damageReductionAmountArrayIn, int enchantabilityIn, SoundEvent equipSoundIn, float toughnessIn, Supplier<Ingredient> repairMaterialIn, float knockbackResistanceIn) {
         this.name = nameIn;
         this.maxDamageFactor = maxDamageFactorIn;
         // The array is kept as passed, not copied, so later writes to it change what m_7365_
@@ -45,7 +45,7 @@ public enum ModArmorMaterial implements ArmorMaterial {
         this.damageReductionArray = damageReductionAmountArrayIn;
         this.enchantability = enchantabilityIn;
         this.soundEvent = equipSoundIn;
-        this.thougness = thougnessIn;
+        this.toughness = toughnessIn;
         this.repairMaterial = repairMaterialIn;
         this.knockbackResistance = knockbackResistanceIn;
     }
@@ -79,7 +79,7 @@ public enum ModArmorMaterial implements ArmorMaterial {
     }
 
     public float m_6651_() {
-        return this.thougness;
+        return this.toughness;
     }
 
     public float m_6649_() {
